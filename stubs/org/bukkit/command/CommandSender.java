@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit API: who runs a command.
+package org.bukkit.command;
+
+public interface CommandSender{
+	boolean hasPermission(String name);
+	void sendMessage(String message);
+}
