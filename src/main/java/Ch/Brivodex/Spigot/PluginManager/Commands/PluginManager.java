@@ -60,7 +60,7 @@ public class PluginManager implements CommandExecutor{
 		}else{
 			sendHelp(sender);
 		}
-		return false;
+		return true;
 	}
 	public static void sendHelp(CommandSender sender){
 		sender.sendMessage("§8------[§cPluginManager§8]------");
